@@ -41,6 +41,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        SharedPreferencesUtils.init(this);
         //先初始化联运SDK
         VivoUnionSDK.initSdk(this, appID, false);
 
