@@ -26,8 +26,8 @@ public class BannerActivity{
     private static final String TAG = "PlatformSDK";
 
     /**
-     * Static, so the container is created once and reused by every instance and every later Create
-     * call.
+     * Static, so the container is created once per window and reused by every instance and every
+     * later Create call on that window.
      */
     private static RelativeLayout mBannerContainer;
 
@@ -133,9 +133,9 @@ public class BannerActivity{
 
     private void init(){
         /**
-         * 首次调用时创建横幅广告容器
+         * 首次调用时（或窗口更换后）创建横幅广告容器
          */
-        if (mBannerContainer == null) {
+        if (mBannerContainer == null || mBannerContainer.getRootView() != mParent.getWindow().getDecorView()) {
             FrameLayout decorView = (FrameLayout) mParent.getWindow().getDecorView();
             RelativeLayout content = (RelativeLayout) LayoutInflater.from(UnityPlayerActivity.inst).inflate(R.layout.activity_banner, decorView, false);
             decorView.addView(content);
