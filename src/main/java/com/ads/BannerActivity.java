@@ -139,7 +139,7 @@ public class BannerActivity{
             FrameLayout decorView = (FrameLayout) mParent.getWindow().getDecorView();
             RelativeLayout content = (RelativeLayout) LayoutInflater.from(UnityPlayerActivity.inst).inflate(R.layout.activity_banner, decorView, false);
             decorView.addView(content);
-            mBannerContainer = (RelativeLayout) content.findViewById(R.id.banner_container);
+            mBannerContainer = content.findViewById(R.id.banner_container);
         }
 
         // Hides and empties the container on every Create so an earlier ad view is not left beside

@@ -77,7 +77,6 @@ public class InterstitialAcitvity {
     }
 
     public void Destroy(){
-        VivoInterstitialAd interAd = mInterstitialAd;
     }
 
     private void init(){
