@@ -66,8 +66,8 @@ public class SplashActivity extends BaseActivity {
 
     private void go()
     {
-        // SDK_INT > 22 means API 23 or higher.
-        if (Build.VERSION.SDK_INT > 22) {
+        // Above LOLLIPOP_MR1 means API 23 (M) or higher.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             //运行时申请权限
             checkAndRequestPermissions();
         }else {
@@ -89,7 +89,7 @@ public class SplashActivity extends BaseActivity {
     private void checkAndRequestPermissions() {
         // READ_PHONE_STATE is asked for only below API 29. Storage and location are asked for on
         // every version.
-        if (Build.VERSION.SDK_INT < 29 && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             mNeedRequestPMSList.add(Manifest.permission.READ_PHONE_STATE);
         }
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -121,7 +121,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private boolean hasNecessaryPMSGranted() {
-        if (Build.VERSION.SDK_INT < 29 && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return true;
