@@ -72,11 +72,11 @@ public class SplashActivity extends BaseActivity {
             checkAndRequestPermissions();
         }else {
             //低版本安装时已授予权限
-            startMe();
+            startLandscapeSplash();
         }
     }
 
-    private void startMe()
+    private void startLandscapeSplash()
     {
         startActivity(new Intent(this, SplashDetailsLandscapeActivity.class));
         // finish removes this screen, so going back does not return to it.
@@ -99,7 +99,7 @@ public class SplashActivity extends BaseActivity {
             mNeedRequestPMSList.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
         if (mNeedRequestPMSList.size() == 0) {
-            startMe();
+            startLandscapeSplash();
         } else {
             // Only the missing permissions are requested. If none are missing, no request is made.
             String[] permissions = new String[mNeedRequestPMSList.size()];
@@ -113,7 +113,7 @@ public class SplashActivity extends BaseActivity {
         if (requestCode == REQUEST_PERMISSIONS_CODE) {
             //拥有必要权限则进入开屏广告，否则直接进入主页面
             if (hasNecessaryPMSGranted()) {
-                startMe();
+                startLandscapeSplash();
             } else {
                 goMainActivity();
             }

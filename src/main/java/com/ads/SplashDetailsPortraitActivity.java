@@ -68,12 +68,12 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        initProtraitParams();
+        initPortraitParams();
         VivoSplashAd splashAd = new VivoSplashAd(this, splashAdListener, adParams);
         splashAd.loadAd();
     }
 
-    private void initProtraitParams() {
+    private void initPortraitParams() {
         SplashAdParams.Builder build =
                 new SplashAdParams.Builder("YOUR_SPLASH_PORTRAIT_POS_ID");
         build.setFetchTimeout(3000);
