@@ -138,10 +138,10 @@ public class SplashActivity extends BaseActivity {
      */
     private void goMainActivity(){
         // 是否已确认隐私协议
-        boolean isFirstOpen = SharedPreferencesUtils.getBooleanDate("YinSiConfig");
+        boolean isPrivacyConfirmed = SharedPreferencesUtils.getBooleanDate("YinSiConfig");
 
         // 未确认时先进入隐私页
-        if (!isFirstOpen) {
+        if (!isPrivacyConfirmed) {
             sdk.StartYinsi(this);
         } else
             sdk.StartUnity(this);

@@ -71,15 +71,15 @@ public class SplashDetailsLandscapeActivity extends BaseActivity {
     }
 
     private void initLandscapeParams() {
-        SplashAdParams.Builder build =
+        SplashAdParams.Builder builder =
                 new SplashAdParams.Builder("YOUR_SPLASH_LANDSCAPE_POS_ID");
-        build.setFetchTimeout(3000);
+        builder.setFetchTimeout(3000);
         //设置logo图标的标题与描述
-        build.setAppTitle("迷失之旅");
-        build.setAppDesc("迷失之旅");
+        builder.setAppTitle("迷失之旅");
+        builder.setAppDesc("迷失之旅");
         //设置开屏为横屏
-        build.setSplashOrientation(2);
-        adParams = build.build();
+        builder.setSplashOrientation(2);
+        adParams = builder.build();
     }
 
     @Override
@@ -120,10 +120,10 @@ public class SplashDetailsLandscapeActivity extends BaseActivity {
      */
     private void goToMainActivity(){
         // 是否已确认隐私协议
-        boolean isFirstOpen = SharedPreferencesUtils.getBooleanDate("YinSiConfig");
+        boolean isPrivacyConfirmed = SharedPreferencesUtils.getBooleanDate("YinSiConfig");
 
         // 未确认时先进入隐私页
-        if (!isFirstOpen) {
+        if (!isPrivacyConfirmed) {
             sdk.StartYinsi(this);
         } else
             sdk.StartUnity(this);

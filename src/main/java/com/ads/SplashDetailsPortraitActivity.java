@@ -74,15 +74,15 @@ public class SplashDetailsPortraitActivity extends BaseActivity {
     }
 
     private void initPortraitParams() {
-        SplashAdParams.Builder build =
+        SplashAdParams.Builder builder =
                 new SplashAdParams.Builder("YOUR_SPLASH_PORTRAIT_POS_ID");
-        build.setFetchTimeout(3000);
+        builder.setFetchTimeout(3000);
         //设置logo图标的标题与描述
-        build.setAppTitle("王牌射手");
-        build.setAppDesc("王牌射手");
+        builder.setAppTitle("王牌射手");
+        builder.setAppDesc("王牌射手");
         //设置开屏为竖屏
-        build.setSplashOrientation(1);
-        adParams = build.build();
+        builder.setSplashOrientation(1);
+        adParams = builder.build();
     }
 
     @Override
