@@ -45,11 +45,11 @@ public class RewardVideoActivity {
         // Load failure, play error, network error and request limit all report the same
         // SendRewardVideoFailed.
         @Override
-        public void onAdFailed(String s) {
+        public void onAdFailed(String message) {
             /**
              * 激励视频广告加载失败回调
              */
-            Log.d(TAG, "RewardVideoActivity onAdFailed: " + s);
+            Log.d(TAG, "RewardVideoActivity onAdFailed: " + message);
             mParent.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -102,7 +102,7 @@ public class RewardVideoActivity {
         }
 
         @Override
-        public void onVideoError(String s) {
+        public void onVideoError(String message) {
             /**
              * 激励视频广告播放中发生错误
              */
@@ -124,7 +124,7 @@ public class RewardVideoActivity {
         }
 
         @Override
-        public void onNetError(String s) {
+        public void onNetError(String message) {
             /**
              * 网络错误回调
              */
