@@ -138,7 +138,7 @@ public class SplashActivity extends BaseActivity {
      */
     private void goMainActivity(){
         // 是否已确认隐私协议
-        boolean isPrivacyConfirmed = SharedPreferencesUtils.getBooleanDate("YinSiConfig");
+        boolean isPrivacyConfirmed = SharedPreferencesUtils.getBooleanData("YinSiConfig");
 
         // 未确认时先进入隐私页
         if (!isPrivacyConfirmed) {

@@ -120,7 +120,7 @@ public class SplashDetailsLandscapeActivity extends BaseActivity {
      */
     private void goToMainActivity(){
         // 是否已确认隐私协议
-        boolean isPrivacyConfirmed = SharedPreferencesUtils.getBooleanDate("YinSiConfig");
+        boolean isPrivacyConfirmed = SharedPreferencesUtils.getBooleanData("YinSiConfig");
 
         // 未确认时先进入隐私页
         if (!isPrivacyConfirmed) {

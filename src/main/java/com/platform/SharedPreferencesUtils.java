@@ -18,11 +18,11 @@ public class SharedPreferencesUtils {
     /**
      * False while the key is unset.
      */
-    public static boolean getBooleanDate(String key) {
+    public static boolean getBooleanData(String key) {
         return preferences().getBoolean(key, false);
     }
 
-    public static void setBooleanDate(String key, boolean value) {
+    public static void setBooleanData(String key, boolean value) {
         preferences().edit().putBoolean(key, value).apply();
     }
 

@@ -26,7 +26,7 @@ public class YinsiActivity extends BaseActivity {
 
     @Override
     public void onClick(View v) {
-        SharedPreferencesUtils.setBooleanDate("YinSiConfig", true);
+        SharedPreferencesUtils.setBooleanData("YinSiConfig", true);
         sdk.StartUnity(this);
         finish();
     }

@@ -70,7 +70,7 @@ public class LaunchChainTest {
         assertTrue(Host.next(landscape).get() instanceof YinsiActivity);
         assertTrue(landscape.isFinishing());
 
-        SharedPreferencesUtils.setBooleanDate("YinSiConfig", true);
+        SharedPreferencesUtils.setBooleanData("YinSiConfig", true);
         Host.goOffline();
         assertTrue(Host.next(Host.next(launch()).get()).get() instanceof UnityPlayerActivity);
     }
@@ -88,7 +88,7 @@ public class LaunchChainTest {
     public void privacyAgreeStoresConsentAndOpensGame() throws Exception {
         Activity privacy = Host.next(landscapeSplash().get()).get();
         privacy.findViewById(R.id.yinsi_agree).performClick();
-        assertTrue(SharedPreferencesUtils.getBooleanDate("YinSiConfig"));
+        assertTrue(SharedPreferencesUtils.getBooleanData("YinSiConfig"));
         assertTrue(Host.next(privacy).get() instanceof UnityPlayerActivity);
         assertTrue(privacy.isFinishing());
     }
