@@ -53,8 +53,7 @@ public class NativeActivity {
                 Log.i(TAG, "onADLoaded");
             }
             if (adList != null && adList.size() > 0 && adList.get(0) != null) {
-                NativeResponse response = adList.get(0);
-                nativeResponse = response;
+                nativeResponse = adList.get(0);
 
                 // Only the first ad in the list is used. Messages go out in a fixed order:
                 // OnNativeADLoadBegin, then the OnDefineNativeAD fields between the BeginStr and
